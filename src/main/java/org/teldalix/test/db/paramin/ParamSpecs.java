@@ -2,7 +2,7 @@ package org.teldalix.test.db.paramin;
 
 public class ParamSpecs {
     private final String query;
-    private final Matcher<?>[] matchers;
+    private final Matcher[] matchers;
 
     public ParamSpecs(String query, Matcher<?>... matchers) {
         this.query = query;
@@ -13,10 +13,9 @@ public class ParamSpecs {
         return this.query;
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public boolean isAcceptable(Tuple tuple) {
         for (int i = 0; i < this.matchers.length; i++) {
-            if (!((Matcher) this.matchers[i]).isAcceptableValue((Comparable) tuple.get(i))) {
+            if (!this.matchers[i].isAcceptableValue((Comparable) tuple.get(i))) {
                 return false;
             }
         }
